@@ -460,7 +460,7 @@ public class FootballQuiz extends Activity
 			
 			pic_class[101]=1;pic_text[101]="Tim Cahill" ;
 			pic_class[102]=1;pic_text[102]="Lucas Neill" ;
-			pic_class[103]=1;pic_text[103]="Islam Slimani" ;
+			pic_class[103]=1;pic_text[103]="Brett Holman" ;
 			
 			
 			pic_class[104]=1;pic_text[104]="Nacer Chadli" ;
@@ -497,7 +497,7 @@ public class FootballQuiz extends Activity
 			pic_class[130]=1;pic_text[130]="Kolo Toure" ;
 			
 			pic_class[131]=1;pic_text[131]="Darijo Srna" ;
-			pic_class[132]=1;pic_text[132]="YLuka Modric" ;
+			pic_class[132]=1;pic_text[132]="Luka Modric" ;
 			pic_class[133]=1;pic_text[133]="Ivica Olic" ;
 			pic_class[134]=1;pic_text[134]="Nikita Jelavic" ;  
 
@@ -562,7 +562,7 @@ public class FootballQuiz extends Activity
 			
 			pic_class[179]=1;pic_text[179]="Nani" ;
 			pic_class[180]=1;pic_text[180]="Igor Akinfeev" ;
-			pic_class[181]=1;pic_text[181]=". Ignashevich" ;
+			pic_class[181]=1;pic_text[181]="S. Ignashevich" ;
 			pic_class[182]=1;pic_text[182]="Roman Shirokov" ;
 			pic_class[183]=1;pic_text[183]="Diego Benaglio" ;
 			
@@ -1626,7 +1626,7 @@ public class FootballQuiz extends Activity
 				{
 					while (button_text[tmp] == "")
 					{
-						tmp_rand=rand.nextInt(max_questions)-1;
+						tmp_rand=rand.nextInt(max_questions);
 						button_text[tmp]=pic_text[tmp_rand];
 						if (
 								(pic_text[question] == button_text[tmp])
