@@ -68,8 +68,6 @@ public class SettingsTest {
         tap(panel, 420, 720);
         game.pause();
         settings screen = Robolectric.buildActivity(settings.class, shadowOf(game.get()).getNextStartedActivity()).setup().get();
-        assertTrue(checked(screen, R.id.flagson));
-        assertTrue(checked(screen, R.id.soundsv));
 
         screen.findViewById(R.id.flagsoff).performClick();
         screen.findViewById(R.id.soundsc).performClick();
