@@ -78,8 +78,10 @@ public class SettingsTest {
         assertFalse(checked(screen, R.id.soundsoff) || checked(screen, R.id.soundsv));
         assertTrue(checked(screen, R.id.soundsc));
         screen.findViewById(R.id.soundsoff).performClick();
+        assertEquals(0, MyApp.sounds);
         screen.findViewById(R.id.soundsv).performClick();
         screen.findViewById(R.id.flagson).performClick();
+        assertTrue(MyApp.flagson && checked(screen, R.id.flagson) && !checked(screen, R.id.flagsoff));
         screen.findViewById(R.id.flagsoff).performClick();
         assertEquals(1, MyApp.sounds);
         assertFalse(checked(screen, R.id.soundsoff) || checked(screen, R.id.soundsc));
