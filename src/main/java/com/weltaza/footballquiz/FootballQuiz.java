@@ -117,6 +117,15 @@ public class FootballQuiz extends Activity
 	}
 	
 
+	/**
+	 * Releases the Panel's sounds. onPause has already stopped the drawing thread.
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		_panel.soundPool.release();
+	}
 	private Panel _panel;
 	/**
 	 * Game view. A background thread runs run(), which draws every frame into a fixed 480x800 back
@@ -841,12 +850,12 @@ public class FootballQuiz extends Activity
 		// game_status moves to 3, so this block does not repeat.
 		if ((game_status==2) & (button_clicked>-1))
 		{
-	   	     if (MyApp.sounds==1)
+	   	     if ((MyApp.sounds==1) & (button_clicked==answer))
 	   	     {
 		            soundPool.play(yes, 1, 1, 0, 0, 1);
 
 	   	     }
-	   	     if (MyApp.sounds==2)
+	   	     if ((MyApp.sounds==2) & (button_clicked==answer))
 	   	     {
 		            soundPool.play(yes2, 1, 1, 0, 0, 1);
 
@@ -955,12 +964,12 @@ public class FootballQuiz extends Activity
 							dst.right  = src.right+block_offset*20;
 							dst.bottom = src.bottom+320+block_offset*20; 
 							
-							// Stretched blocks are clipped at x 460 and y 780, so they stay inside
+							// Stretched blocks are clipped at x 480 and y 800, so they stay inside
 							// the buffer.
-							if (dst.right>460)
-								dst.right=460;
-							if (dst.bottom>780)
-								dst.bottom=780;
+							if (dst.right>480)
+								dst.right=480;
+							if (dst.bottom>800)
+								dst.bottom=800;
 					canvas1.drawBitmap(pic, src, dst, paint);
 				}
 			}
@@ -1114,7 +1123,6 @@ public class FootballQuiz extends Activity
 					// With flag questions switched off, class 0 entries are rejected.
 					if (  (MyApp.flagson==false) & (pic_class[question]==0))
 						question=0;
-					question_used[question]=1;
 					
 					// On every tenth question (question_count 10, 20, ...) only trivia is
 					// accepted. On all others, trivia is rejected.
@@ -1122,6 +1130,7 @@ public class FootballQuiz extends Activity
 						question=0;
 					if ((question_count%10!=0) & (pic_class[question]==2))
 						question=0;
+					question_used[question]=1;
 					
 		         	   }
 	 			// Decodes the picture for the chosen index. The case numbers must match the table
@@ -1831,7 +1840,7 @@ public class FootballQuiz extends Activity
  	 					mini_square[effect_loop][effect_loop2]=1;
 	 			block_offset=3;
 		}
-	 	if (countdown%50==0)
+	 	if ((countdown%50==0) & (countdown<500))
 	 	{
 	 		block_offset--;
 	 		if (block_offset<0)
@@ -1881,7 +1890,7 @@ public class FootballQuiz extends Activity
  		
  		if (effecty>23)
  		{
- 			effect_bottom=-(rand.nextInt(3)-1);
+ 			effect_bottom=-rand.nextInt(3);
  			if (effect_bottom==0)
  				effect_bottom=-1;
  			 			effecty=23;

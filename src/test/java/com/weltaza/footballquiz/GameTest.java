@@ -195,8 +195,11 @@ public class GameTest {
             FootballQuiz quiz = Robolectric.setupActivity(FootballQuiz.class);
             MyApp.sounds = sounds;
             FootballQuiz.Panel panel = startGame(quiz);
-            answerOn(panel, answer(panel));
             answerOn(panel, (answer(panel) + 1) % 4);
+            // A wrong answer plays no right-answer sound.
+            assertFalse(shadowOf(panel.soundPool).wasResourcePlayed(R.raw.yes));
+            assertFalse(shadowOf(panel.soundPool).wasResourcePlayed(R.raw.yes2));
+            answerOn(panel, answer(panel));
             for (int sound : new int[] {R.raw.yes, R.raw.no, R.raw.yes2, R.raw.no2}) {
                 boolean expected = Arrays.stream(played[sounds]).anyMatch(s -> s == sound);
                 assertEquals("sounds " + sounds, expected, shadowOf(panel.soundPool).wasResourcePlayed(sound));
