@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starts both screens as the app starts them: the build issue's launch test. */
+/** Starts both screens as the app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     static FootballQuiz.Panel panel(FootballQuiz quiz) {
